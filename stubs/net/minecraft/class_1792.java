@@ -1,0 +1,50 @@
+// Stand-in for Minecraft, written from this mod's calls; not Minecraft's code.
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+/** An item: keeps the key and max count set on its settings. */
+public class class_1792 {
+    public final class_5321<class_1792> key;
+    public final int maxCount;
+
+    public class_1792(class_1793 settings) {
+        this.key = settings.key;
+        this.maxCount = settings.maxCount;
+    }
+
+    /** Whether the stack shows the enchantment glint. */
+    public boolean method_7886(class_1799 stack) {
+        return false;
+    }
+
+    /** Right-click use. */
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    /** Adds the tooltip lines. */
+    public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent,
+                             Consumer<class_2561> textConsumer, class_1836 type) {
+    }
+
+    /** Item settings. */
+    public static class class_1793 {
+        private class_5321<class_1792> key;
+        private int maxCount = 64;
+
+        public class_1793 method_63686(class_5321<class_1792> key) {
+            this.key = key;
+            return this;
+        }
+
+        public class_1793 method_7889(int maxCount) {
+            this.maxCount = maxCount;
+            return this;
+        }
+    }
+
+    /** Tooltip context. */
+    public interface class_9635 {
+    }
+}
