@@ -94,6 +94,11 @@ class ArtDecoPocketHouseTest {
         assertTrue(overworld.method_8320(MARKER).method_27852(class_2246.field_9987));
         assertTrue(overworld.method_8320(new class_2338(100000, 201, 100010)).method_27852(class_2246.field_10124));
         assertTrue(overworld.method_8320(new class_2338(100000, 226, 100000)).method_27852(class_2246.field_10174));
+        // Each flight's top step stands in the next floor layer, and the floor past it stays solid.
+        for (int y : new int[] {206, 212}) {
+            assertTrue(overworld.method_8320(new class_2338(99992, y, 99997)).method_27852(class_2246.field_10153));
+            assertTrue(overworld.method_8320(new class_2338(99992, y, 99998)).method_27852(class_2246.field_23873));
+        }
         assertEquals(Set.of(List.of(6249, 6249), List.of(6249, 6250), List.of(6250, 6249), List.of(6250, 6250)),
             overworld.loadedChunks);
     }

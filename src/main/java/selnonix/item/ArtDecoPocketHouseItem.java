@@ -642,8 +642,9 @@ public class ArtDecoPocketHouseItem extends class_1792 {
 
             // Hole in ceiling for stairs
             int upperFloorY = fy + FLOOR_HEIGHT;
-            // Cuts a two-wide, 7-long opening (stairZ..stairZ + 6) in the upper floor layer.
-            for (int sz = stairZ; sz <= stairZ + FLOOR_HEIGHT; sz++) {
+            // Cuts a two-wide, 5-long opening (stairZ..stairZ + 4) in the upper floor layer. It
+            // stops short of the top step at stairZ + 5, which stands in that layer.
+            for (int sz = stairZ; sz < stairZ + FLOOR_HEIGHT - 1; sz++) {
                 set(world, stairX, upperFloorY, sz, air);
                 set(world, stairX + 1, upperFloorY, sz, air);
             }
