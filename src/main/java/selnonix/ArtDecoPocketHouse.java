@@ -42,9 +42,7 @@ public class ArtDecoPocketHouse implements ModInitializer {
 	 * key it is registered under.
 	 */
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-        var itemSettings = settings;
-		itemSettings = itemSettings.method_63686(key);
-		var item = factory.apply(itemSettings);
+		var item = factory.apply(settings.method_63686(key));
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
