@@ -662,8 +662,6 @@ public class ArtDecoPocketHouseItem extends class_1792 {
     private void placeFloor1Furniture(class_3218 world, int baseY) {
         int cx = HOUSE_X;
         int cz = HOUSE_Z;
-        int hw = (WIDTH - 1) / 2;
-        int hd = (DEPTH - 1) / 2;
         // fy is the first air layer above the floor: 201 on the ground storey.
         int fy = baseY + 1;
 
